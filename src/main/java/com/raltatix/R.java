@@ -1,0 +1,189 @@
+package com.raltatix;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class R {
+    public static final class attr {
+    }
+    public static final class dimen {
+        public static final int activity_horizontal_margin=0x7f040000;
+        public static final int activity_vertical_margin=0x7f040001;
+        public static final int btnTextSize=0x7f040002;
+    }
+    public static final class drawable {
+        public static final int about=0x7f020000;
+        public static final int abouticon=0x7f020001;
+        public static final int account_1=0x7f020002;
+        public static final int account_2=0x7f020003;
+        public static final int accounticon=0x7f020004;
+        public static final int admin_icon=0x7f020005;
+        public static final int background_pop=0x7f020006;
+        public static final int bbk=0x7f020007;
+        public static final int bbk2=0x7f020008;
+        public static final int bbk_1=0x7f020009;
+        public static final int bbk_2=0x7f02000a;
+        public static final int choose=0x7f02000b;
+        public static final int closemenu=0x7f02000c;
+        public static final int demo=0x7f02000d;
+        public static final int demo1=0x7f02000e;
+        public static final int downloadicon=0x7f02000f;
+        public static final int guanyu=0x7f020010;
+        public static final int help=0x7f020011;
+        public static final int houtai=0x7f020012;
+        public static final int icon_1=0x7f020013;
+        public static final int icon_2=0x7f020014;
+        public static final int kezhantong_backstage=0x7f020015;
+        public static final int kzt1=0x7f020016;
+        public static final int kzt2=0x7f020017;
+        public static final int meituan_backstage=0x7f020018;
+        public static final int menu=0x7f020019;
+        public static final int menu_normal=0x7f02001a;
+        public static final int menu_pressed=0x7f02001b;
+        public static final int menu_selector=0x7f02001c;
+        public static final int more=0x7f02001d;
+        public static final int phone=0x7f02001e;
+        public static final int qunar_backstage=0x7f02001f;
+        public static final int remind=0x7f020020;
+        public static final int trouble=0x7f020021;
+        public static final int two=0x7f020022;
+        public static final int update=0x7f020023;
+        public static final int welcome=0x7f020024;
+        public static final int xiechen_backstage=0x7f020025;
+        public static final int xiecheng_backstage=0x7f020026;
+        public static final int yilong_backstage=0x7f020027;
+    }
+    public static final class id {
+        public static final int aboutimage=0x7f070038;
+        public static final int activity_2=0x7f070014;
+        public static final int activity_two=0x7f070022;
+        public static final int button1=0x7f070003;
+        public static final int button1_1=0x7f070004;
+        public static final int button1_2=0x7f070005;
+        public static final int button2_1=0x7f070006;
+        public static final int button2_2=0x7f070007;
+        public static final int button2_3=0x7f070008;
+        public static final int button3_1=0x7f070009;
+        public static final int button3_2=0x7f07000a;
+        public static final int button3_3=0x7f07000b;
+        public static final int button4_1=0x7f07000c;
+        public static final int button4_2=0x7f07000d;
+        public static final int button4_3=0x7f07000e;
+        public static final int button5_1=0x7f07000f;
+        public static final int button5_2=0x7f070010;
+        public static final int call_textview=0x7f070046;
+        public static final int call_textview1=0x7f070047;
+        public static final int call_textview2=0x7f070049;
+        public static final int call_textview2_1=0x7f07004a;
+        public static final int call_textview3=0x7f07004c;
+        public static final int call_textview3_1=0x7f07004d;
+        public static final int call_textview4=0x7f07004f;
+        public static final int call_textview4_1=0x7f070050;
+        public static final int call_textview5=0x7f070052;
+        public static final int call_textview5_1=0x7f070053;
+        public static final int call_textview_manage=0x7f070042;
+        public static final int call_textview_manage_1=0x7f070044;
+        public static final int callbutton=0x7f070048;
+        public static final int callbutton_1=0x7f07004b;
+        public static final int callbutton_2=0x7f07004e;
+        public static final int callbutton_3=0x7f070051;
+        public static final int callbutton_4=0x7f070054;
+        public static final int callbutton_manage=0x7f070043;
+        public static final int callbutton_manage_1=0x7f070045;
+        public static final int choosebutton1=0x7f07002c;
+        public static final int choosebutton2=0x7f07002d;
+        public static final int choosebutton3=0x7f07002e;
+        public static final int edit_button=0x7f070033;
+        public static final int edit_text=0x7f070032;
+        public static final int erweimabutton=0x7f070035;
+        public static final int imageView1=0x7f070031;
+        public static final int key_button2=0x7f070034;
+        public static final int kztbackstage=0x7f07002b;
+        public static final int meituan_backstage_button=0x7f070024;
+        public static final int menuimage=0x7f07002f;
+        public static final int menutextView1=0x7f070036;
+        public static final int menutextView2=0x7f07003a;
+        public static final int menutextView3=0x7f070037;
+        public static final int menutextView4=0x7f07003c;
+        public static final int morebutton=0x7f07003b;
+        public static final int mt_image=0x7f070023;
+        public static final int myphone=0x7f070039;
+        public static final int one_lab=0x7f070002;
+        public static final int popupwindow=0x7f070030;
+        public static final int qn_image=0x7f070027;
+        public static final int qncallbutton=0x7f07003d;
+        public static final int qncallbutton_1=0x7f07003e;
+        public static final int qncallbutton_1_2=0x7f07003f;
+        public static final int qncallbutton_1_3=0x7f070040;
+        public static final int qunar_backstage_button=0x7f070028;
+        public static final int screen=0x7f070041;
+        public static final int scrollview=0x7f070000;
+        public static final int scrollview2=0x7f070012;
+        public static final int two_button1_1=0x7f070015;
+        public static final int two_button1_2=0x7f070016;
+        public static final int two_button1_3=0x7f070017;
+        public static final int two_button2_1=0x7f070018;
+        public static final int two_button2_2=0x7f070019;
+        public static final int two_button2_3=0x7f07001a;
+        public static final int two_button3_1=0x7f07001b;
+        public static final int two_button3_2=0x7f07001c;
+        public static final int two_button3_3=0x7f07001d;
+        public static final int two_button4_1=0x7f07001e;
+        public static final int two_button4_2=0x7f07001f;
+        public static final int two_button4_3=0x7f070020;
+        public static final int two_button5=0x7f070021;
+        public static final int two_lab=0x7f070011;
+        public static final int two_view=0x7f070013;
+        public static final int view1=0x7f070001;
+        public static final int xcimage=0x7f070025;
+        public static final int xiechengbackstage=0x7f070026;
+        public static final int ylbacstage_button=0x7f07002a;
+        public static final int ylimage=0x7f070029;
+    }
+    public static final class layout {
+        public static final int aboutappliaction=0x7f030000;
+        public static final int activity_main_one=0x7f030001;
+        public static final int activity_main_two=0x7f030002;
+        public static final int backstage=0x7f030003;
+        public static final int choose_screen=0x7f030004;
+        public static final int key_admin=0x7f030005;
+        public static final int mypopupwindow=0x7f030006;
+        public static final int qunarphone=0x7f030007;
+        public static final int welcome_screen=0x7f030008;
+        public static final int xiechengphone=0x7f030009;
+    }
+    public static final class string {
+        public static final int Managestore=0x7f05001a;
+        public static final int aboutappliaction=0x7f05001b;
+        public static final int aboutmore=0x7f05001d;
+        public static final int action_Menu=0x7f050001;
+        public static final int app_name=0x7f050000;
+        public static final int guanyu=0x7f050017;
+        public static final int meituan=0x7f050002;
+        public static final int mtguanwang=0x7f05000e;
+        public static final int mtkefu=0x7f05000d;
+        public static final int mtyonghuming=0x7f050003;
+        public static final int mtyonghuming2=0x7f05000a;
+        public static final int onephone=0x7f050008;
+        public static final int onephone2=0x7f050009;
+        public static final int paomadeng=0x7f050004;
+        public static final int qnguanwang=0x7f050012;
+        public static final int qnkefu=0x7f050011;
+        public static final int qnyonghuming=0x7f050006;
+        public static final int qnyonghuming2=0x7f05000c;
+        public static final int service=0x7f050018;
+        public static final int serviceQN=0x7f050019;
+        public static final int texttitle=0x7f050013;
+        public static final int texttitle2=0x7f050014;
+        public static final int twophone=0x7f050007;
+        public static final int twophone2=0x7f050015;
+        public static final int version=0x7f05001c;
+        public static final int xcguanwang=0x7f050010;
+        public static final int xckefu=0x7f05000f;
+        public static final int xcyonghuming=0x7f050005;
+        public static final int xcyonghuming2=0x7f05000b;
+        public static final int xjyphone=0x7f050016;
+    }
+    public static final class style {
+        public static final int AppBaseTheme=0x7f060000;
+        public static final int AppTheme=0x7f060001;
+    }
+}
