@@ -8,10 +8,10 @@ import org.robolectric.shadows.ShadowActivityGroup;
 import org.robolectric.shadows.ShadowViewGroup;
 
 /**
- * Sets the test host up as a phone is. Robolectric's own shadows of TabActivity, TabHost and its TabSpec only
- * record the tabs and never build the framework's tab layout, so a tab screen's content frame is
- * missing. These shadows replace them (robolectric.properties) and implement nothing, so these
- * classes run the framework's real code.
+ * Sets the test host up as a phone is. Robolectric's own shadows of TabActivity, TabHost and its
+ * TabSpec only record the tabs and never build the framework's tab layout, so a tab screen's
+ * content frame is missing. These shadows replace them (robolectric.properties) and implement
+ * nothing, so these classes run the framework's real code.
  */
 public class RealTabs {
 
