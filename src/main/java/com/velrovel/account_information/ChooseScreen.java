@@ -128,8 +128,11 @@ public class ChooseScreen extends Activity{
 				  popupWindow.dismiss();
 				  return false;
 			  }
-			  else mydialog();
+			  else {
+				  mydialog();
 	              //弹出提示框 
+				  return true;
+			  }
 		  } 
 		  return super.onKeyDown(keyCode, event); 
 		  }
