@@ -20,7 +20,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import com.raltatix.R;
 
-/** Job 10: the back-office screen downloads only over Wi-Fi. */
+/** The back-office screen downloads only over Wi-Fi. */
 @RunWith(RobolectricTestRunner.class)
 public class BackStageTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import com.raltatix.R;
 
-/** Jobs 1 to 5: login, welcome splash, store chooser, its menu and the about screen. */
+/** Login, welcome splash, store chooser, its menu and the about screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAndChooserTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.raltatix.R;
 
-/** Jobs 6 to 9 and 11: both stores' tab screens, the two phone lists and the home-screen shortcut. */
+/** Both stores' tab screens, the two phone lists and the home-screen shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreScreensTest {
 
