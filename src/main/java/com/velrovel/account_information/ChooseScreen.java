@@ -23,10 +23,10 @@ import com.raltatix.R;
 public class ChooseScreen extends Activity{
 	
 	
-	private Button button1;
-	private Button button2;
-	private Button button3;
-	private Button imagebutton;
+	private Button storeOneButton;
+	private Button storeTwoButton;
+	private Button exitButton;
+	private Button menuButton;
 	private PopupWindow popupWindow;
 	
 	@Override
@@ -40,56 +40,56 @@ public class ChooseScreen extends Activity{
 		popupWindow = new PopupWindow(menuview,  LayoutParams.MATCH_PARENT,  LayoutParams.MATCH_PARENT,false); 
 		popupWindow.setBackgroundDrawable(new BitmapDrawable());
 		
-		button1 = (Button)findViewById(R.id.choosebutton1);
-		button2 = (Button)findViewById(R.id.choosebutton2);
-		button3 = (Button)findViewById(R.id.choosebutton3);
+		storeOneButton = (Button)findViewById(R.id.choosebutton1);
+		storeTwoButton = (Button)findViewById(R.id.choosebutton2);
+		exitButton = (Button)findViewById(R.id.choosebutton3);
 		
-		imagebutton = (Button)findViewById(R.id.menuimage);
+		menuButton = (Button)findViewById(R.id.menuimage);
 		
-		button1.setOnClickListener(new OnClickListener() {
+		storeOneButton.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				Intent second = new Intent(ChooseScreen.this,MainActivity.class);
-				startActivity(second);
-				imagebutton.setBackgroundResource(R.drawable.menu);
+				Intent storeIntent = new Intent(ChooseScreen.this,MainActivity.class);
+				startActivity(storeIntent);
+				menuButton.setBackgroundResource(R.drawable.menu);
 				popupWindow.dismiss();
 			}
 		});
 		
-		button2.setOnClickListener(new OnClickListener() {
+		storeTwoButton.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				Intent second = new Intent(ChooseScreen.this,MainActivity_second.class);
-				startActivity(second);
-				imagebutton.setBackgroundResource(R.drawable.menu);
+				Intent storeIntent = new Intent(ChooseScreen.this,MainActivity_second.class);
+				startActivity(storeIntent);
+				menuButton.setBackgroundResource(R.drawable.menu);
 				popupWindow.dismiss();
 			}
 		});
 		
-		button3.setOnClickListener(new OnClickListener() {
+		exitButton.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				imagebutton.setBackgroundResource(R.drawable.menu);
+				menuButton.setBackgroundResource(R.drawable.menu);
 				popupWindow.dismiss();
 				mydialog();
 			}
 		});
 		
-		imagebutton.setOnClickListener(new OnClickListener() {
+		menuButton.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				imagebutton.setBackgroundResource(R.drawable.menu);
+				menuButton.setBackgroundResource(R.drawable.menu);
 				
 				
 				if (popupWindow.isShowing()) {  
 					
 					popupWindow.dismiss();  
                 } else {  
-                	imagebutton.setBackgroundResource(R.drawable.closemenu);
+                	menuButton.setBackgroundResource(R.drawable.closemenu);
                 	popupWindow.showAsDropDown(v, 0, 30);
                 }  
 			}
@@ -124,7 +124,7 @@ public class ChooseScreen extends Activity{
 		  if (keyCode == KeyEvent.KEYCODE_BACK) { 		  
 			  if(popupWindow.isShowing()){
 				  
-				  imagebutton.setBackgroundResource(R.drawable.menu);
+				  menuButton.setBackgroundResource(R.drawable.menu);
 				  popupWindow.dismiss();
 				  return false;
 			  }
