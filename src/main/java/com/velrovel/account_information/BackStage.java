@@ -19,11 +19,11 @@ import com.raltatix.R;
 public class BackStage extends Activity {
 
 	
-	private Button button1;
-	private Button button2;
-	private Button button3;
-	private Button button4;
-	private Button button5;
+	private Button meituanButton;
+	private Button xiechengButton;
+	private Button elongButton;
+	private Button qunarButton;
+	private Button kztButton;
 	private Intent downloadintent;
 	private Toast toast;
 	
@@ -34,60 +34,60 @@ public class BackStage extends Activity {
 		
 		setContentView(R.layout.backstage);
 		
-		button1 = (Button)findViewById(R.id.meituan_backstage_button);
-		button1.setOnClickListener(new OnClickListener() {
+		meituanButton = (Button)findViewById(R.id.meituan_backstage_button);
+		meituanButton.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				Uri uri = Uri.parse("http://openbox.mobilem.360.cn/Qing/app" +"?sid=1943674&auto=1");
 				downloadintent = new Intent(Intent.ACTION_VIEW, uri);
-				bridage();
+				downloadOnWifi();
 				
 			}
 		});
 		
-		button2 = (Button)findViewById(R.id.xiechengbackstage);
-		button2.setOnClickListener(new OnClickListener() {
+		xiechengButton = (Button)findViewById(R.id.xiechengbackstage);
+		xiechengButton.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				Uri uri = Uri.parse("http://download.ctrip.com/client/eBookingAPP/Common/hotel_apk/ebooking/eBooking.apk");
 				downloadintent = new Intent(Intent.ACTION_VIEW, uri);
-				bridage();
+				downloadOnWifi();
 			}
 		});
 		
-		button3 = (Button)findViewById(R.id.ylbacstage_button);
-		button3.setOnClickListener(new OnClickListener() {
+		elongButton = (Button)findViewById(R.id.ylbacstage_button);
+		elongButton.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				Uri uri = Uri.parse("http://m.psgcrm.elong.com/Download/Android/bms_app.html");
 				downloadintent = new Intent(Intent.ACTION_VIEW, uri);
-				bridage();
+				downloadOnWifi();
 			}
 		});
 		
-		button4 = (Button)findViewById(R.id.qunar_backstage_button);
-		button4.setOnClickListener(new OnClickListener() {
+		qunarButton = (Button)findViewById(R.id.qunar_backstage_button);
+		qunarButton.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				Uri uri = Uri.parse("http://a.app.qq.com/o/simple.jsp?pkgname=com.qunar.des.moapp");
 				downloadintent = new Intent(Intent.ACTION_VIEW, uri);
-				bridage();
+				downloadOnWifi();
 			}
 		});
 		
-        button5 = (Button)findViewById(R.id.kztbackstage);
+        kztButton = (Button)findViewById(R.id.kztbackstage);
 		
-		button5.setOnClickListener(new OnClickListener() {
+		kztButton.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				Uri uri = Uri.parse("http://www.kztpms.com/pms/welcome/appdownload");
 				downloadintent = new Intent(Intent.ACTION_VIEW, uri);
-				bridage();
+				downloadOnWifi();
 				
 			}
 		});
@@ -96,27 +96,27 @@ public class BackStage extends Activity {
 		
 	}
 	
-	public boolean  isWIFIActivity()
+	public boolean  isWifiConnected()
 	{
-		boolean activity = false;
+		boolean connected = false;
 		ConnectivityManager connectivity = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 		if(connectivity != null){
 			NetworkInfo[] netWorkinfo = connectivity.getAllNetworkInfo();
 			if( netWorkinfo != null){
-				for( NetworkInfo tem : netWorkinfo){
-					if(tem.getTypeName().equals("WIFI") && tem.isConnected()){
-						activity = true;
+				for( NetworkInfo info : netWorkinfo){
+					if(info.getTypeName().equals("WIFI") && info.isConnected()){
+						connected = true;
 						break;
 					}
 				}
 			}
 		}
-		return activity;
+		return connected;
 	}
 	
 	// Downloads are only started while connected to WIFI
-	public void bridage(){
-		if(isWIFIActivity()){
+	public void downloadOnWifi(){
+		if(isWifiConnected()){
 			startActivity(downloadintent);
 		}
 		else {
