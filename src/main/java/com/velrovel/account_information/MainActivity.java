@@ -21,7 +21,7 @@ import com.raltatix.R;
 public class MainActivity extends TabActivity{
 
 		
-	private Button ctripRegionPhoneButton;	
+	private Button meituanPhoneButton;	
 	private Button meituanHotelButton;
 	private Button meituanLoginButton;
 	private Button xiechengPhoneListButton;
@@ -73,10 +73,10 @@ public class MainActivity extends TabActivity{
 			}
 		});
 		//美团门店信息的电话设置
-		ctripRegionPhoneButton = (Button)findViewById(R.id.button1);
+		meituanPhoneButton = (Button)findViewById(R.id.button1);
 		// Alpha runs from 0 to 255, so 90 leaves the background about 35% opaque (90/255).
-		ctripRegionPhoneButton.getBackground().setAlpha(90);
-		ctripRegionPhoneButton.setOnClickListener(new OnClickListener() {
+		meituanPhoneButton.getBackground().setAlpha(90);
+		meituanPhoneButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent in1 = new Intent();

@@ -20,7 +20,7 @@ import com.raltatix.R;
  * and links.
  */
 public class MainActivity_second extends TabActivity{	
-	private Button secondStorePhoneButton;
+	private Button secondMeituanPhoneButton;
 	private Button secondQunarPhoneButton;
 	private Button secondQunarHotelButton;
 	private Button secondQunarLoginButton;
@@ -67,10 +67,10 @@ public class MainActivity_second extends TabActivity{
 			}
 		});
 		//美团门店信息页面的电话设置
-		secondStorePhoneButton = (Button)findViewById(R.id.two_button1_1);
+		secondMeituanPhoneButton = (Button)findViewById(R.id.two_button1_1);
 		// Background alpha 90 of 255 is about 35% opaque.
-		secondStorePhoneButton.getBackground().setAlpha(90);
-		secondStorePhoneButton.setOnClickListener(new OnClickListener() {
+		secondMeituanPhoneButton.getBackground().setAlpha(90);
+		secondMeituanPhoneButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent in1 = new Intent();
