@@ -21,7 +21,7 @@ public class Key_Admin extends Activity {
 	private String suffix = "2";
 	private String pass;
 	private String prefix = "3";
-	private int cont = 0;
+	private int tries = 0;
 	private  Toast toast;
 
 	@Override
@@ -38,7 +38,7 @@ public class Key_Admin extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				cont++;
+				tries++;
 				pass = password.getText().toString();
 				if(pass.equals("")){
 					password.setText("");
@@ -52,9 +52,9 @@ public class Key_Admin extends Activity {
 						admin();
 					} else {					
 						password.setText("");
-						Toast msg = Toast.makeText(getApplicationContext(), "密码有误！请重新输入！输错"+cont+"次!", Toast.LENGTH_SHORT);
+						Toast msg = Toast.makeText(getApplicationContext(), "密码有误！请重新输入！输错"+tries+"次!", Toast.LENGTH_SHORT);
 						msg.show();
-						if(cont>=3){
+						if(tries>=3){
 							finish();
 							toast = Toast.makeText(getApplicationContext(), "外部人员请勿登陆！", Toast.LENGTH_LONG);
 							toast.setGravity(Gravity.CENTER, 0, 0);
@@ -77,7 +77,7 @@ public class Key_Admin extends Activity {
 		if(pass.length()==3){
 			if(pass.startsWith(prefix)&&pass.contains("1")){
 				toast = Toast.makeText(getApplicationContext(), "登录成功", Toast.LENGTH_SHORT);
-				toast.setGravity(8, 0, 0);
+				toast.setGravity(Gravity.CLIP_HORIZONTAL, 0, 0);
 				toast.show();
 				Intent it = new Intent(this,MySplashScreen.class);
 				startActivity(it);
