@@ -30,9 +30,6 @@ public class qunarPhoneActivity extends Activity {
 		// setOnClickListener throws.
 		setContentView(R.layout.qunarphone);
 		qunarphone = (Button)findViewById(R.id.qncallbutton);
-		qunarphone1 = (Button)findViewById(R.id.qncallbutton_1);
-		
-		qunarphone = (Button)findViewById(R.id.qncallbutton);
 		qunarphone.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
